@@ -8,8 +8,6 @@ import net.mcreator.disenchantments.init.DisenchantmentsModEnchantments;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1310;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_1887;
 import net.minecraft.class_3222;
 
@@ -21,7 +19,7 @@ class AttackProceduresTest extends ModTest {
 	/** Hits a fresh mob of the group and returns the health it got back on the next server tick. */
 	float healthBack(class_1310 group, class_1887 enchantment, int level) {
 		class_1309 mob = new class_1309(group, 20);
-		player.method_5673(class_1304.field_6173, enchantment == null ? new class_1799(new class_1792(100)) : stack(100, enchantment, level));
+		player.method_5673(class_1304.field_6173, stack(100, enchantment, level));
 		server.attack(world, player, mob);
 		float hit = mob.method_6032();
 		server.tick();
@@ -36,7 +34,7 @@ class AttackProceduresTest extends ModTest {
 		hitWithout.method_5639(8);
 		player.method_5673(class_1304.field_6173, stack(100, DisenchantmentsModEnchantments.FIRE_ABSENCE, 1));
 		server.attack(world, player, hitWithIt);
-		player.method_5673(class_1304.field_6173, new class_1799(new class_1792(100)));
+		player.method_5673(class_1304.field_6173, stack(100, null, 0));
 		server.attack(world, player, hitWithout);
 		assertFalse(hitWithIt.method_5809());
 		assertTrue(hitWithout.method_5809());

@@ -26,7 +26,8 @@ abstract class ModTest {
 
 	static class_1799 stack(int maxDamage, class_1887 enchantment, int level) {
 		class_1799 stack = new class_1799(new class_1792(maxDamage));
-		stack.method_7978(enchantment, level);
+		if (enchantment != null)
+			stack.method_7978(enchantment, level);
 		return stack;
 	}
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 import net.mcreator.disenchantments.init.DisenchantmentsModEnchantments;
 import net.mcreator.disenchantments.procedures.DecayingProcedureProcedure;
 import net.minecraft.class_1304;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2487;
 import net.minecraft.class_3222;
@@ -76,7 +75,7 @@ class PlayerPersistedTest extends ModTest {
 		class_3222 plain = joined();
 		class_1799 sword = stack(10000, DisenchantmentsModEnchantments.DECAYING, 1);
 		decaying.method_5673(class_1304.field_6173, sword);
-		plain.method_5673(class_1304.field_6173, new class_1799(new class_1792(10000)));
+		plain.method_5673(class_1304.field_6173, stack(10000, null, 0));
 		server.tick();
 		decaying.method_7255(160);
 		plain.method_7255(160);
