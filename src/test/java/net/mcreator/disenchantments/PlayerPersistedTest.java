@@ -1,8 +1,10 @@
 package net.mcreator.disenchantments;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -57,6 +59,18 @@ class PlayerPersistedTest extends ModTest {
 	}
 
 	@Test
+	void breakingCountsNoWearOnAStackJustTakenInHand() {
+		class_3222 player = joined();
+		for (int swap = 1; swap <= 10; swap++) {
+			class_1799 sword = stack(1000, DisenchantmentsModEnchantments.BREAKING, 3);
+			sword.method_7974(10 * swap);
+			player.method_5673(class_1304.field_6173, sword);
+			server.tick();
+			assertEquals(10 * swap, sword.method_7919());
+		}
+	}
+
+	@Test
 	void breakingWearThatBreaksTheItemUsesItUp() {
 		class_3222 player = joined();
 		class_1799 sword = stack(10, DisenchantmentsModEnchantments.BREAKING, 3);
@@ -87,6 +101,24 @@ class PlayerPersistedTest extends ModTest {
 		assertEquals(9, decaying.field_7520);
 		assertEquals(160, plain.field_7495);
 		assertEquals(0, plain.method_6047().method_7919());
+	}
+
+	@Test
+	void decayingHoldsNoPlayerAfterTheExperienceIsTaken() {
+		WeakReference<class_3222> left = leveledUpAndLeft();
+		for (int gc = 0; gc < 10 && left.get() != null; gc++)
+			System.gc();
+		assertNull(left.get());
+	}
+
+	WeakReference<class_3222> leveledUpAndLeft() {
+		class_3222 player = joined();
+		player.method_5673(class_1304.field_6173, stack(10000, DisenchantmentsModEnchantments.DECAYING, 1));
+		server.tick();
+		player.method_7255(160);
+		server.tick();
+		world.players.remove(player);
+		return new WeakReference<>(player);
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package net.mcreator.disenchantments.procedures;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.mcreator.disenchantments.DisenchantmentsMod;
 import net.mcreator.disenchantments.init.DisenchantmentsModEnchantments;
@@ -57,7 +56,7 @@ public class BluntnessProcedureProcedure {
 				private int ticks = 0;
 
 				public void startDelay(class_1936 world) {
-					ServerTickEvents.END_SERVER_TICK.register(server -> {
+					DisenchantmentsMod.queueServerWork(() -> {
 						ticks++;
 						if (ticks == 1) {
 							_target.method_6025((float) (0.5 * level + 0.5));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.mcreator.disenchantments.DisenchantmentsMod;
@@ -22,6 +23,9 @@ import net.minecraft.class_5819;
  * time. Wear is measured against the values stored under "PlayerPersisted".
  */
 public class BreakingProcedureProcedure {
+	// The stacks each player had in the six slots last tick, in the order of the keys below
+	private static final Map<class_1297, class_1799[]> LAST_STACKS = new WeakHashMap<>();
+
 	public BreakingProcedureProcedure() {
 		// Runs at the end of every tick, once per world, so each world handles only its own
 		// players.
@@ -57,6 +61,15 @@ public class BreakingProcedureProcedure {
 			OneHundred = 100;
 			Sixty = 60;
 			Forty = 40;
+			// A slot that holds another stack than last tick starts from that stack's own wear
+			if (entity instanceof class_1309 wearer) {
+				class_1799[] held = {wearer.method_6118(class_1304.field_6169), wearer.method_6118(class_1304.field_6172), wearer.method_6118(class_1304.field_6174), wearer.method_6118(class_1304.field_6166), wearer.method_6047(), wearer.method_6079()};
+				String[] keys = {"breakingHeadDurability", "breakingChestDurability", "breakingLeggingsDurability", "breakingBootsDurability", "breakingMainDurability", "breakingOffDurability"};
+				class_1799[] last = LAST_STACKS.put(entity, held);
+				for (int slot = 0; slot < held.length; slot++)
+					if (last == null || last[slot] != held[slot])
+						entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(keys[slot], held[slot].method_7919());
+			}
 			// Wear taken since the last tick is applied a second time when the roll succeeds
 			if (class_1890.method_8225(DisenchantmentsModEnchantments.BREAKING, (entity instanceof class_1309 armorWearer ? armorWearer.method_6118(class_1304.field_6169) : class_1799.field_8037)) != 0) {
 				random = Math.random();

@@ -95,11 +95,11 @@ public class DecayingProcedureProcedure {
 					private int ticks = 0;
 
 					public void startDelay(class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register(server -> {
+						DisenchantmentsMod.queueServerWork(() -> {
 							ticks++;
 							if (ticks == 1) {
-								// decayXPTaken is read when the listener fires, not when it is
-								// registered, so it uses whatever value is stored at that moment.
+								// decayXPTaken is read when the work runs, not when it is queued,
+								// so it uses whatever value is stored at that moment.
 								if (entityiterator instanceof class_1657 _player)
 									_player.method_7255(-((int) (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("decayXPTaken"))));
 							} else {
