@@ -12,7 +12,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1310;
 import net.minecraft.class_1799;
 import net.minecraft.class_1890;
-import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 
 /**
@@ -53,20 +52,7 @@ public class BlessingOfArthropodsProcedureProcedure {
 		double level = class_1890.method_8225(DisenchantmentsModEnchantments.BLESSING_OF_ARTHROPODS, sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
 		if (!world.field_9236 && level > 0 && entity instanceof class_1309 _target && _target.method_6046() == class_1310.field_6293) {
 			// Give the health back on the next server tick, after the hit
-			new Object() {
-				private int ticks = 0;
-
-				public void startDelay(class_1936 world) {
-					DisenchantmentsMod.queueServerWork(() -> {
-						ticks++;
-						if (ticks == 1) {
-							_target.method_6025((float) (2.5 * level));
-						} else {
-							return;
-						}
-					});
-				}
-			}.startDelay(world);
+			DisenchantmentsMod.queueServerWork(() -> _target.method_6025((float) (2.5 * level)));
 		}
 	}
 }

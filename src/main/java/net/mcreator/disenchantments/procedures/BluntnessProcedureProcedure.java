@@ -11,7 +11,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_1890;
-import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 
 /**
@@ -52,20 +51,7 @@ public class BluntnessProcedureProcedure {
 		double level = class_1890.method_8225(DisenchantmentsModEnchantments.BLUNTNESS, sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
 		if (!world.field_9236 && level > 0 && entity instanceof class_1309 _target) {
 			// Give the health back on the next server tick, after the hit
-			new Object() {
-				private int ticks = 0;
-
-				public void startDelay(class_1936 world) {
-					DisenchantmentsMod.queueServerWork(() -> {
-						ticks++;
-						if (ticks == 1) {
-							_target.method_6025((float) (0.5 * level + 0.5));
-						} else {
-							return;
-						}
-					});
-				}
-			}.startDelay(world);
+			DisenchantmentsMod.queueServerWork(() -> _target.method_6025((float) (0.5 * level + 0.5)));
 		}
 	}
 }

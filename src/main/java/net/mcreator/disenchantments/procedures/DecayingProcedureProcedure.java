@@ -92,19 +92,12 @@ public class DecayingProcedureProcedure {
 				}
 				// Take the experience away on the next server tick
 				new Object() {
-					private int ticks = 0;
-
 					public void startDelay(class_1936 world) {
 						DisenchantmentsMod.queueServerWork(() -> {
-							ticks++;
-							if (ticks == 1) {
-								// decayXPTaken is read when the work runs, not when it is queued,
-								// so it uses whatever value is stored at that moment.
-								if (entityiterator instanceof class_1657 _player)
-									_player.method_7255(-((int) (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("decayXPTaken"))));
-							} else {
-								return;
-							}
+							// decayXPTaken is read when the work runs, not when it is queued,
+							// so it uses whatever value is stored at that moment.
+							if (entityiterator instanceof class_1657 _player)
+								_player.method_7255(-((int) (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("decayXPTaken"))));
 						});
 					}
 				}.startDelay(world);
