@@ -1,5 +1,6 @@
 package net.mcreator.disenchantments.init;
 
+import net.mcreator.disenchantments.DisenchantmentsMod;
 import net.mcreator.disenchantments.enchantment.BlessingOfArthropodsEnchantment;
 import net.mcreator.disenchantments.enchantment.BluntnessEnchantment;
 import net.mcreator.disenchantments.enchantment.BreakingEnchantment;
@@ -21,12 +22,11 @@ public class DisenchantmentsModEnchantments {
 	public static class_1887 BLESSING_OF_ARTHROPODS;
 
 	public static void load() {
-		// The namespace literal duplicates DisenchantmentsMod.MODID, so keep the two in step. Each
-		// path must stay distinct.
-		FIRE_ABSENCE = class_2378.method_10230(class_2378.field_11160, new class_2960("disenchantments", "fire_absence"), new FireAbsenceEnchantment());
-		BLUNTNESS = class_2378.method_10230(class_2378.field_11160, new class_2960("disenchantments", "bluntness"), new BluntnessEnchantment());
-		DECAYING = class_2378.method_10230(class_2378.field_11160, new class_2960("disenchantments", "decaying"), new DecayingEnchantment());
-		BREAKING = class_2378.method_10230(class_2378.field_11160, new class_2960("disenchantments", "breaking"), new BreakingEnchantment());
-		BLESSING_OF_ARTHROPODS = class_2378.method_10230(class_2378.field_11160, new class_2960("disenchantments", "blessing_of_arthropods"), new BlessingOfArthropodsEnchantment());
+		// Each path must stay distinct.
+		FIRE_ABSENCE = class_2378.method_10230(class_2378.field_11160, new class_2960(DisenchantmentsMod.MODID, "fire_absence"), new FireAbsenceEnchantment());
+		BLUNTNESS = class_2378.method_10230(class_2378.field_11160, new class_2960(DisenchantmentsMod.MODID, "bluntness"), new BluntnessEnchantment());
+		DECAYING = class_2378.method_10230(class_2378.field_11160, new class_2960(DisenchantmentsMod.MODID, "decaying"), new DecayingEnchantment());
+		BREAKING = class_2378.method_10230(class_2378.field_11160, new class_2960(DisenchantmentsMod.MODID, "breaking"), new BreakingEnchantment());
+		BLESSING_OF_ARTHROPODS = class_2378.method_10230(class_2378.field_11160, new class_2960(DisenchantmentsMod.MODID, "blessing_of_arthropods"), new BlessingOfArthropodsEnchantment());
 	}
 }
