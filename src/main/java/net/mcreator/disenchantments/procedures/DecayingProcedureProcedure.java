@@ -83,12 +83,11 @@ public class DecayingProcedureProcedure {
 				}.setValue(Math.round((Math.random() * 5 + 5) * (entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("decayPreviousXPNeeded") / 3)));
 				// The damage is five times the XP taken, so 20 XP means 100 damage.
 				num = entityiterator.getExtraCustomData().method_10562("PlayerPersisted").method_10574("decayXPTaken") * 5;
-				class_1799 _ist = equipment;
 				// When method_7970 returns true, one is removed from the stack and method_7974 is
 				// reset to 0.
-				if (_ist.method_7970((int) num, class_5819.method_43047(), null)) {
-					_ist.method_7934(1);
-					_ist.method_7974(0);
+				if (equipment.method_7970((int) num, class_5819.method_43047(), null)) {
+					equipment.method_7934(1);
+					equipment.method_7974(0);
 				}
 				// Take the experience away on the next server tick
 				new Object() {
